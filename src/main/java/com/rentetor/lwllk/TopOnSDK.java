@@ -1130,7 +1130,7 @@ public class TopOnSDK extends SDKClass {
             });
 
             NativeDemoRender ttAppDownloadListener = new NativeDemoRender(appthis);
-            nativeAd.a(anyThinkNativeAdView, new NativeDemoRender(appthis));
+            nativeAd.a(anyThinkNativeAdView, ttAppDownloadListener);
 
             nativeAd.a(anyThinkNativeAdView, ((NativeDemoRender) ttAppDownloadListener).getClickView(), null);
 
