@@ -353,10 +353,13 @@ public class TopOnSDK extends SDKClass {
 
     /**
      * This ends the splash. JS is told once, either when a splash view was attached or when JS had
-     * already asked through loadSplashAd. After that, hasSplashAd reports false, and a new splash
-     * is prepared, which rebuilds splashView.
+     * already asked through loadSplashAd. After that, hasSplashAd reports false, a new splash is
+     * prepared, which rebuilds splashView, and later ends do nothing.
      */
     private static void goToMainActivity() {
+        if (!bHaveSplashView) {
+            return;
+        }
 
         if (splashView != null) {
             appthis.getFrame().removeView(splashView);
@@ -391,9 +394,9 @@ public class TopOnSDK extends SDKClass {
     }
 
     /**
-     * There are three outcomes. A prepared view is attached now. With no splash pending, JS gets
-     * onSplashFinish at once. Otherwise the request is remembered, so the show callback attaches
-     * the view later.
+     * There are three outcomes. While the first splash is pending, its prepared view is attached
+     * now. With no splash pending, JS gets onSplashFinish at once. Otherwise the request is
+     * remembered, so the show callback attaches the view later.
      */
     public static void loadSplashAd() {
 
@@ -402,7 +405,7 @@ public class TopOnSDK extends SDKClass {
         appthis.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (splashView != null) {
+                if (splashView != null && bHaveSplashView) {
                     Log.d(TAG, "loadSplashAd 1");
 
                     showSplashView(splashView);
@@ -445,7 +448,8 @@ public class TopOnSDK extends SDKClass {
             public void onAdLoaded() {
                 Log.d(TAG, "开屏广告加载完成");
 
-                if (splashAd.b()) {
+                // Only the first splash plays. The one prepared after it is never shown.
+                if (bHaveSplashView && splashAd.b()) {
                     Log.i(TAG, "SplashAd is ready to show.");
                     splashAd.a(appthis, mFrameLayout);
                 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +24,7 @@ public class SplashLoadErrorTest {
         Host.answer();
 
         assertEquals(0, activity.getFrame().getChildCount());
-        assertTrue(Host.js().contains("nativeData.onSplashFinish()"));
+        assertEquals(List.of("nativeData.onSplashFinish()"), Host.js());
         assertFalse(TopOnSDK.hasSplashAd());
     }
 }

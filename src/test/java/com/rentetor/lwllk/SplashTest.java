@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -28,5 +33,9 @@ public class SplashTest {
         assertEquals(0, activity.getFrame().getChildCount());
         assertEquals(List.of("nativeData.onSplashFinish()"), Host.js());
         assertFalse(TopOnSDK.hasSplashAd());
+
+        // The splash prepared after the end neither plays nor ends again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(List.of("nativeData.onSplashFinish()"), Host.js());
     }
 }
