@@ -505,7 +505,6 @@ public class TopOnSDK extends SDKClass {
         WindowManager wm = appthis.getWindowManager();
 
         int width = wm.getDefaultDisplay().getWidth();
-        wm.getDefaultDisplay().getHeight();
 
         // This is the full display width by a fixed 300 px. showBanner replaces these params with
         // match-parent by wrap-content at the bottom.
@@ -804,7 +803,6 @@ public class TopOnSDK extends SDKClass {
         }
         WindowManager wm = appthis.getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
-        wm.getDefaultDisplay().getHeight();
 
         Map<String, Object> localMap = new HashMap<String, Object>();
 
