@@ -1131,10 +1131,10 @@ public class TopOnSDK extends SDKClass {
                 }
             });
 
-            NativeDemoRender ttAppDownloadListener = new NativeDemoRender(appthis);
-            nativeAd.a(anyThinkNativeAdView, ttAppDownloadListener);
+            NativeDemoRender nativeRender = new NativeDemoRender(appthis);
+            nativeAd.a(anyThinkNativeAdView, nativeRender);
 
-            nativeAd.a(anyThinkNativeAdView, ((NativeDemoRender) ttAppDownloadListener).getClickView(), null);
+            nativeAd.a(anyThinkNativeAdView, nativeRender.getClickView(), null);
 
         }
     }
