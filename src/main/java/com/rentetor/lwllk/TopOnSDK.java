@@ -437,13 +437,13 @@ public class TopOnSDK extends SDKClass {
         RelativeLayout.inflate(appthis, R.layout.activity_splashad, mFrameLayout);
         splashView = mFrameLayout;
 
-        k ttAdManager = new TTATRequestInfo("YOUR_PANGLE_APP_ID", "YOUR_PANGLE_SLOT_ID", false);
-        ttAdManager.setAdSourceId("YOUR_AD_SOURCE_ID");
+        k ttRequestInfo = new TTATRequestInfo("YOUR_PANGLE_APP_ID", "YOUR_PANGLE_SLOT_ID", false);
+        ttRequestInfo.setAdSourceId("YOUR_AD_SOURCE_ID");
 
         Log.d(TAG, "initSplashAd: 初始化开屏广告");
 
 
-        splashAd = new c.b.i.d.a_2(appthis, topOnSplashID, ttAdManager, new b_2() {
+        splashAd = new c.b.i.d.a_2(appthis, topOnSplashID, ttRequestInfo, new b_2() {
             @Override
             public void onAdLoaded() {
                 Log.d(TAG, "开屏广告加载完成");
